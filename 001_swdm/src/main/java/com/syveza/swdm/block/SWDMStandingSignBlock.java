@@ -1,0 +1,27 @@
+package com.syveza.swdm.block;
+
+import com.syveza.swdm.block.entity.SWDMSignBlockEntity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.StandingSignBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.WoodType;
+
+/**
+ * Standing sign that creates SWDMSignBlockEntity, so placed signs report SWDM's own sign block
+ * entity type.
+ */
+public class SWDMStandingSignBlock extends StandingSignBlock {
+
+    public SWDMStandingSignBlock(BlockBehaviour.Properties props, WoodType woodType) {
+        // The superclass takes the wood type first, the reverse of this constructor's order.
+        super(woodType, props);
+    }
+
+    @Override
+    public BlockEntity newBlockEntity(BlockPos blockPos, BlockState blockState) {
+        return new SWDMSignBlockEntity(blockPos, blockState);
+    }
+}
