@@ -3,38 +3,46 @@ package com.syveza.swdm.datagen;
 import com.syveza.swdm.GenSet;
 import com.syveza.swdm.registry.BlockSetup;
 import com.syveza.swdm.registry.SetSetup;
+import com.syveza.swdm.skin.SkinnedBlocks;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CompletableFuture;
 import java.util.function.Function;
 
+import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
 import net.minecraft.data.loot.BlockLootSubProvider;
 import net.minecraft.data.loot.LootTableProvider;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.flag.FeatureFlags;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.storage.loot.LootPool;
 import net.minecraft.world.level.storage.loot.LootTable;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraft.world.level.storage.loot.entries.DynamicLoot;
 
 public class LootTableGen extends LootTableProvider {
 
-    public LootTableGen(PackOutput pOutput, Set<ResourceLocation> pRequiredTables, List<SubProviderEntry> pSubProviders) {
-        super(pOutput, pRequiredTables, pSubProviders);
+    public LootTableGen(PackOutput pOutput, Set<ResourceKey<LootTable>> pRequiredTables, List<SubProviderEntry> pSubProviders, CompletableFuture<HolderLookup.Provider> pRegistries) {
+        super(pOutput, pRequiredTables, pSubProviders, pRegistries);
     }
 
     public static class BlockLoot extends BlockLootSubProvider {
 
-        public BlockLoot() {
-            super(Collections.emptySet(), FeatureFlags.f_244280_.m_247355_());
+        public BlockLoot(HolderLookup.Provider registries) {
+            super(Collections.emptySet(), FeatureFlags.REGISTRY.allFlags(), registries);
         }
 
         @Override
-        protected void m_245660_() {
-            BlockSetup.MANUAL_BLOCKS.values().forEach(block -> this.m_245724_(block.get()));
-            this.m_245724_(BlockSetup.DECO_WORKSHOP.get());
+        protected void generate() {
+            BlockSetup.MANUAL_BLOCKS.values().forEach(block -> this.dropSelf(block.get()));
+            this.dropSelf(BlockSetup.DECO_WORKSHOP.get());
+
+            // A skinned block drops the item of the skin it holds, through the dynamic drop.
+            SkinnedBlocks.blocks().forEach(block -> this.add(block, LootTable.lootTable()
+                    .withPool(LootPool.lootPool().add(DynamicLoot.dynamicEntry(SkinnedBlocks.SKIN_DROP)))));
 
             // Each gen type receives this provider and registers its own tables through the public
             // overrides below.
@@ -46,8 +54,8 @@ public class LootTableGen extends LootTableProvider {
         @Override
         protected Iterable<Block> getKnownBlocks() {
             // The method reference builds a fresh stream on each iteration, so the Iterable can be
-            // walked more than once. flatMap(RegistryObject::stream) drops entries with no value.
-            return BlockSetup.REGISTRY.getEntries().stream().<Block>flatMap(RegistryObject::stream)::iterator;
+            // walked more than once. The flatMap drops entries with no value.
+            return BlockSetup.REGISTRY.getEntries().stream().<Block>flatMap(holder -> holder.asOptional().stream())::iterator;
         }
 
         /**
@@ -55,28 +63,28 @@ public class LootTableGen extends LootTableProvider {
          * call it.
          */
         @Override
-        public void m_245724_(Block pBlock) {
-            super.m_245724_(pBlock);
+        public void dropSelf(Block pBlock) {
+            super.dropSelf(pBlock);
         }
 
         @Override
-        public void m_246125_(Block pBlock, ItemLike pItem) {
-            super.m_246125_(pBlock, pItem);
+        public void dropOther(Block pBlock, ItemLike pItem) {
+            super.dropOther(pBlock, pItem);
         }
 
         @Override
-        public LootTable.Builder m_247233_(Block pBlock) {
-            return super.m_247233_(pBlock);
+        public LootTable.Builder createSlabItemTable(Block pBlock) {
+            return super.createSlabItemTable(pBlock);
         }
 
         @Override
-        public void m_246481_(Block pBlock, Function<Block, LootTable.Builder> pFactory) {
-            super.m_246481_(pBlock, pFactory);
+        public void add(Block pBlock, Function<Block, LootTable.Builder> pFactory) {
+            super.add(pBlock, pFactory);
         }
 
         @Override
-        public LootTable.Builder m_247398_(Block pDoorBlock) {
-            return super.m_247398_(pDoorBlock);
+        public LootTable.Builder createDoorTable(Block pDoorBlock) {
+            return super.createDoorTable(pDoorBlock);
         }
     }
 }

@@ -184,7 +184,7 @@ public class SkinnedBlocks {
 
     public static List<Block> blocks() {
         // Resolves every holder, so only call it once the blocks are registered.
-        return BLOCKS.values().stream().map(DeferredHolder::get).toList();
+        return BLOCKS.values().stream().<Block>map(DeferredHolder::get).toList();
     }
 
     public static Block block(SkinFamily family) {

@@ -1,6 +1,7 @@
 package com.syveza.swdm.block.entity;
 
 import com.syveza.swdm.multidoor.MultiDoorData;
+import com.syveza.swdm.network.CBWhyMinecraftWhyDoorPacket;
 import com.syveza.swdm.registry.AttachmentSetup;
 import com.syveza.swdm.registry.BlockSetup;
 import com.syveza.swdm.registry.DataComponentSetup;
@@ -18,6 +19,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.DoorHingeSide;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.shapes.VoxelShape;
+import net.neoforged.neoforge.network.PacketDistributor;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -51,6 +53,10 @@ public class MultiDoorBlockEntity extends BlockEntity {
 
 	public void setDoorData(MultiDoorData data) {
 		this.setData(AttachmentSetup.MULTI_DOOR, data);
+		// Attachments do not reach the client by themselves, so the server sends the new data.
+		if (this.level != null && !this.level.isClientSide) {
+			PacketDistributor.sendToAllPlayers(new CBWhyMinecraftWhyDoorPacket(this.worldPosition, data));
+		}
 		// Clearing the cached data reference makes the next getOrBuildCellBounds call rebuild.
 		this.renderCacheDoorData = null;
 		this.renderCacheCellBounds = null;

@@ -1,5 +1,7 @@
 package com.syveza.swdm.client.skin;
 
+import com.syveza.swdm.GenSet;
+import com.syveza.swdm.registry.SetSetup;
 import com.syveza.swdm.skin.Skin;
 import com.syveza.swdm.skin.SkinnedBlockEntity;
 import com.syveza.swdm.skin.SkinnedBlocks;
@@ -13,10 +15,12 @@ import java.util.function.Supplier;
 import java.util.stream.Collectors;
 
 import net.minecraft.client.color.block.BlockColor;
+import net.minecraft.client.color.item.ItemColor;
 import net.minecraft.client.resources.model.BakedModel;
 import net.minecraft.client.resources.model.ModelResourceLocation;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.BlockAndTintGetter;
 import net.minecraft.world.level.block.Block;
@@ -64,6 +68,16 @@ public class SkinClientEvents {
 	private static void registerBlockColors(RegisterColorHandlersEvent.Block event) {
 		// One handler is shared by every skinned block. The skin is resolved per call.
 		event.register(SkinClientEvents::color, SkinnedBlocks.blocks().toArray(Block[]::new));
+	}
+
+	@SubscribeEvent
+	private static void registerItemColors(RegisterColorHandlersEvent.Item event) {
+		// A set's items take its block colour on their block's default state; a set without one leaves them white.
+		for (GenSet set : SetSetup.SETS) {
+			ItemColor color = (stack, tintIndex) -> set.getBlockColors() == null || !(stack.getItem() instanceof BlockItem item)
+					? 0xFFFFFFFF : set.getBlockColors().getColor(item.getBlock().defaultBlockState(), null, null, tintIndex);
+			set.genTypes.forEach(gen -> gen.registerItemColors(event.getItemColors(), color));
+		}
 	}
 
 	/**

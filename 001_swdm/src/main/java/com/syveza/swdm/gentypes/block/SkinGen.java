@@ -3,7 +3,7 @@ package com.syveza.swdm.gentypes.block;
 import com.syveza.swdm.GenSet;
 import com.syveza.swdm.ModRef;
 import com.syveza.swdm.block.SWDMBlockstateProperties;
-import com.syveza.swdm.datagen.BlockLoot;
+import com.syveza.swdm.datagen.LootTableGen.BlockLoot;
 import com.syveza.swdm.datagen.BlockStateGen;
 import com.syveza.swdm.datagen.BlockTagGen;
 import com.syveza.swdm.datagen.EnUsLanguageGen;

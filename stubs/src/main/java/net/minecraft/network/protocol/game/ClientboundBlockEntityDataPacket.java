@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ClientboundBlockEntityDataPacket (host API, see README): a block entity's update tag for clients.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public record ClientboundBlockEntityDataPacket(BlockPos pos, CompoundTag tag) {
+    public static ClientboundBlockEntityDataPacket create(BlockEntity blockEntity) {
+        return new ClientboundBlockEntityDataPacket(blockEntity.getBlockPos(), blockEntity.getUpdateTag(null));
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's Bootstrap (host API, see README): fills the registries with the vanilla content first.
+package net.minecraft.server;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
+
+public final class Bootstrap {
+    private static boolean done;
+
+    private Bootstrap() {
+    }
+
+    public static synchronized void bootStrap() {
+        if (!done) {
+            done = true;
+            Objects.requireAll(Blocks.AIR, Items.AIR, EntityType.PLAYER, BlockEntityType.SIGN, NeoForgeRegistries.ATTACHMENT_TYPES);
+        }
+    }
+
+    private static final class Objects {
+        static void requireAll(Object... loaded) {
+            for (Object object : loaded) {
+                java.util.Objects.requireNonNull(object);
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's Half (host API, see README).
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.Locale;
+
+import net.minecraft.util.StringRepresentable;
+
+public enum Half implements StringRepresentable {
+    TOP, BOTTOM;
+
+    @Override
+    public String getSerializedName() {
+        return name().toLowerCase(Locale.ROOT);
+    }
+}

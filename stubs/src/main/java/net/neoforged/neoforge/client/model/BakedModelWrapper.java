@@ -1,0 +1,49 @@
+// Stand-in for NeoForge's BakedModelWrapper (host API, see README): a model that hands every call to the wrapped one.
+package net.neoforged.neoforge.client.model;
+
+import java.util.List;
+
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.block.model.BakedQuad;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.client.resources.model.BakedModel;
+import net.minecraft.core.Direction;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.neoforge.client.ChunkRenderTypeSet;
+import net.neoforged.neoforge.client.model.data.ModelData;
+
+import org.jetbrains.annotations.Nullable;
+
+public abstract class BakedModelWrapper<T extends BakedModel> implements BakedModel {
+    protected final T originalModel;
+
+    protected BakedModelWrapper(T originalModel) {
+        this.originalModel = originalModel;
+    }
+
+    @Override
+    public List<BakedQuad> getQuads(@Nullable BlockState state, @Nullable Direction side, RandomSource rand) {
+        return originalModel.getQuads(state, side, rand);
+    }
+
+    @Override
+    public List<BakedQuad> getQuads(@Nullable BlockState state, @Nullable Direction side, RandomSource rand, ModelData data, @Nullable RenderType renderType) {
+        return originalModel.getQuads(state, side, rand, data, renderType);
+    }
+
+    @Override
+    public TextureAtlasSprite getParticleIcon() {
+        return originalModel.getParticleIcon();
+    }
+
+    @Override
+    public TextureAtlasSprite getParticleIcon(ModelData data) {
+        return originalModel.getParticleIcon(data);
+    }
+
+    @Override
+    public ChunkRenderTypeSet getRenderTypes(BlockState state, RandomSource rand, ModelData data) {
+        return originalModel.getRenderTypes(state, rand, data);
+    }
+}
