@@ -6,6 +6,7 @@ package net.neoforged.fml.loading;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.PrintStream;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.net.URISyntaxException;
@@ -50,13 +51,22 @@ public final class StandInLauncher {
         int data = options.indexOf("--data");
         Loaded loaded = boot(args[0], options.contains("--client") ? Dist.CLIENT : Dist.DEDICATED_SERVER);
         if (data >= 0) {
-            DataGenerator generator = new DataGenerator(Path.of(args[data + 1]).toAbsolutePath());
-            loaded.modBus().post(new GatherDataEvent(generator));
-            generator.run();
-            return;
+            runData(loaded, Path.of(args[data + 1]));
+        } else {
+            runConsole(loaded, new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)), System.out);
         }
-        CommandSourceStack console = new CommandSourceStack(message -> System.out.println(message.getString()), Commands.LEVEL_OWNERS);
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+    }
+
+    /** Posts GatherDataEvent and runs the providers the mod added, writing under the folder. */
+    public static void runData(Loaded loaded, Path output) {
+        DataGenerator generator = new DataGenerator(output.toAbsolutePath());
+        loaded.modBus().post(new GatherDataEvent(generator));
+        generator.run();
+    }
+
+    /** Runs each non-blank line as a command of the operator console, printing the feedback. */
+    public static void runConsole(Loaded loaded, BufferedReader in, PrintStream out) throws IOException {
+        CommandSourceStack console = new CommandSourceStack(message -> out.println(message.getString()), Commands.LEVEL_OWNERS);
         for (String line = in.readLine(); line != null; line = in.readLine()) {
             if (!line.isBlank()) {
                 loaded.commands().performPrefixedCommand(console, line.strip());
