@@ -37,7 +37,14 @@ public class LootTableGen extends LootTableProvider {
 
         @Override
         protected void generate() {
-            BlockSetup.MANUAL_BLOCKS.values().forEach(block -> this.dropSelf(block.get()));
+            // A wall sign has no item of its own, so it drops its standing sign.
+            BlockSetup.MANUAL_BLOCKS.forEach((name, block) -> {
+                if (name.endsWith("_wall_sign")) {
+                    this.dropOther(block.get(), BlockSetup.MANUAL_BLOCKS.get(name.replace("_wall_sign", "_sign")).get());
+                } else {
+                    this.dropSelf(block.get());
+                }
+            });
             this.dropSelf(BlockSetup.DECO_WORKSHOP.get());
 
             // A skinned block drops the item of the skin it holds, through the dynamic drop.
