@@ -7,6 +7,7 @@ import java.io.BufferedOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -53,7 +54,7 @@ public class SchematicCommand {
             // Subfolders are walked too. Only names ending in .schem match, so the .bak copies are
             // never converted again.
             files = walk.filter(path -> path.getFileName().toString().endsWith(".schem")).toList();
-        } catch (IOException e) {
+        } catch (IOException | UncheckedIOException e) {
             ModRef.LOGGER.error("Could not list WorldEdit schematics in {}", folder, e);
             source.sendFailure(Component.translatable("commands.swdm.convert_schematics.read_failed", folder.toString()));
             return 0;
