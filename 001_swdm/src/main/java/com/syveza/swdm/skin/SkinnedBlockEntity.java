@@ -66,7 +66,7 @@ public class SkinnedBlockEntity extends BlockEntity {
     @Override
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
         super.loadAdditional(tag, registries);
-        // An unknown or malformed id leaves no skin, so the block falls back to its default one.
+        // An unknown or malformed id leaves the entity without a skin.
         this.skin = tag.contains("Skin", Tag.TAG_STRING) ? Skins.get(ResourceLocation.tryParse(tag.getString("Skin"))) : null;
         this.requestModelDataUpdate();
     }
