@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's Bootstrap (host API, see README): fills the registries with the vanilla content first.
 package net.minecraft.server;
 
+import java.util.List;
+
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
@@ -16,15 +18,8 @@ public final class Bootstrap {
     public static synchronized void bootStrap() {
         if (!done) {
             done = true;
-            Objects.requireAll(Blocks.AIR, Items.AIR, EntityType.PLAYER, BlockEntityType.SIGN, NeoForgeRegistries.ATTACHMENT_TYPES);
-        }
-    }
-
-    private static final class Objects {
-        static void requireAll(Object... loaded) {
-            for (Object object : loaded) {
-                java.util.Objects.requireNonNull(object);
-            }
+            // Touching one field of each class runs its registrations.
+            List.of(Blocks.AIR, Items.AIR, EntityType.PLAYER, BlockEntityType.SIGN, NeoForgeRegistries.ATTACHMENT_TYPES);
         }
     }
 }

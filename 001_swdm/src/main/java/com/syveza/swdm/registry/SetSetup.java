@@ -47,7 +47,7 @@ public class SetSetup {
         for (String stem : STEMS) {
             BlockSetType type = stem.equals("crimson") ? BlockSetType.CRIMSON : BlockSetType.WARPED;
             for (String name : List.of(stem + "_hyphae", "stripped_" + stem + "_hyphae")) {
-                add(new GenSet(name, vanilla(name), textures(ResourceLocation.withDefaultNamespace("block/" + name.replace("hyphae", "stem"))),
+                SETS.add(new GenSet(name, vanilla(name), textures(ResourceLocation.withDefaultNamespace("block/" + name.replace("hyphae", "stem"))),
                         List.of(BlockTags.MINEABLE_WITH_AXE), type, RenderType::solid, null)
                         .gens(WallGen::new, StairsGen::new, TrapDoorGen::new));
             }
@@ -56,24 +56,20 @@ public class SetSetup {
         // Plain, mossy and cracked stone bricks; vanilla already has the plain wall and stairs.
         for (String tier : List.of("", "mossy_", "cracked_")) {
             String name = "stone_brick" + (tier.isEmpty() ? "" : "_" + tier.substring(0, tier.length() - 1));
-            add(new GenSet(name, vanilla(tier + "stone_bricks"), textures(ResourceLocation.withDefaultNamespace("block/" + tier + "stone_bricks")),
+            SETS.add(new GenSet(name, vanilla(tier + "stone_bricks"), textures(ResourceLocation.withDefaultNamespace("block/" + tier + "stone_bricks")),
                     List.of(BlockTags.MINEABLE_WITH_PICKAXE), BlockSetType.STONE, RenderType::solid, null)
                     .gens(WallGen::new, StairsGen::new, TrapDoorGen::new));
         }
 
         // Tinted with the default foliage colour.
-        add(new GenSet("oak_leaves", vanilla("oak_leaves"), textures(ResourceLocation.withDefaultNamespace("block/oak_leaves")),
+        SETS.add(new GenSet("oak_leaves", vanilla("oak_leaves"), textures(ResourceLocation.withDefaultNamespace("block/oak_leaves")),
                 List.of(BlockTags.MINEABLE_WITH_AXE), BlockSetType.OAK, RenderType::cutoutMipped, (state, level, pos, tintIndex) -> 0xFF48B518)
                 .gens(WallGen::new, StairsGen::new, TrapDoorGen::new));
     }
 
     private static void wood(String name, Supplier<Block> base, ResourceLocation texture) {
-        add(new GenSet(name, base, textures(texture), List.of(BlockTags.MINEABLE_WITH_AXE), BlockSetType.OAK, RenderType::solid, null)
+        SETS.add(new GenSet(name, base, textures(texture), List.of(BlockTags.MINEABLE_WITH_AXE), BlockSetType.OAK, RenderType::solid, null)
                 .gens(WallGen::new, FenceGen::solid, FenceGen::lattice, DoorGen::new, TrapDoorGen::new, ShutterGen::new, ShelfGen::new, StairsGen::new));
-    }
-
-    private static void add(GenSet set) {
-        SETS.add(set);
     }
 
     private static Supplier<Block> vanilla(String name) {

@@ -8,6 +8,8 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -21,13 +23,18 @@ import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer;
 
 public record LootTable(List<LootPool> pools) {
     public static final LootTable EMPTY = new LootTable(List.of());
+    private static final Map<ResourceLocation, LootTable> LOADED = new ConcurrentHashMap<>();
 
     public static Builder lootTable() {
         return new Builder();
     }
 
-    /** The table at data/ns/loot_table/path.json on the class path, or the empty table. */
+    /** The table at data/ns/loot_table/path.json on the class path, or the empty table; each file is read once. */
     public static LootTable load(ResourceLocation id) {
+        return LOADED.computeIfAbsent(id, LootTable::read);
+    }
+
+    private static LootTable read(ResourceLocation id) {
         String path = "data/" + id.getNamespace() + "/loot_table/" + id.getPath() + ".json";
         try (InputStream in = Thread.currentThread().getContextClassLoader().getResourceAsStream(path)) {
             return in == null ? EMPTY : fromJson(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject());

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Property (host API, see README): a named block state property and its values.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.Collection;
 import java.util.List;
 import java.util.Optional;
 
@@ -34,10 +33,5 @@ public abstract class Property<T extends Comparable<T>> {
     @Override
     public String toString() {
         return "Property[" + name + "]";
-    }
-
-    /** For a caller that holds the values as a plain collection. */
-    public Collection<T> values() {
-        return getPossibleValues();
     }
 }
