@@ -10,6 +10,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SignItem;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.registries.DeferredItem;
@@ -41,9 +42,14 @@ public class ItemSetup {
     public static final DeferredItem<BlockItem> DECO_WORKSHOP = ITEMS.register("deco_workshop", () -> new BlockItem(BlockSetup.DECO_WORKSHOP.get(), new Item.Properties()));
 
     static {
-        // Wall signs have no item of their own. Door items start out as a plain door.
+        // Wall signs have no item of their own: the sign item places either. Door items start out as a plain door.
         BlockSetup.MANUAL_BLOCKS.forEach((name, block) -> {
-            if (!name.endsWith("_wall_sign")) {
+            if (name.endsWith("_wall_sign")) {
+                return;
+            }
+            if (name.endsWith("_sign")) {
+                ITEMS.register(name, () -> new SignItem(new Item.Properties(), block.get(), BlockSetup.MANUAL_BLOCKS.get(name.replace("_sign", "_wall_sign")).get()));
+            } else {
                 ITEMS.register(name, () -> new BlockItem(block.get(), block.get() instanceof MultiDoorBlock
                         ? new Item.Properties().component(DataComponentSetup.MULTI_DOOR.get(), MultiDoorData.DEFAULT)
                         : new Item.Properties()));

@@ -12,6 +12,8 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 
+import org.jetbrains.annotations.Nullable;
+
 public class BlockItem extends Item {
     private final Block block;
 
@@ -37,7 +39,7 @@ public class BlockItem extends Item {
         if (!context.canPlace()) {
             return InteractionResult.FAIL;
         }
-        BlockState state = this.block.getStateForPlacement(context);
+        BlockState state = this.getPlacementState(context);
         Level level = context.getLevel();
         BlockPos pos = context.getClickedPos();
         if (state == null || !level.setBlock(pos, state, Block.UPDATE_ALL | 8)) {
@@ -51,6 +53,11 @@ public class BlockItem extends Item {
         state.getBlock().setPlacedBy(level, pos, state, context.getPlayer(), stack);
         stack.shrink(1);
         return InteractionResult.sidedSuccess(level.isClientSide);
+    }
+
+    @Nullable
+    protected BlockState getPlacementState(BlockPlaceContext context) {
+        return this.block.getStateForPlacement(context);
     }
 
     @Override

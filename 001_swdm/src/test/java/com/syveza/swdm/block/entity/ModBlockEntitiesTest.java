@@ -17,7 +17,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.DoorHingeSide;
 import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -53,6 +53,20 @@ class ModBlockEntitiesTest {
             assertSame(BlockSetup.SIGN_BLOCK_ENTITY.get(), assertInstanceOf(SWDMSignBlockEntity.class, level.getBlockEntity(POS)).getType());
         }
         assertEquals(signs, BlockSetup.SIGN_BLOCK_ENTITY.get().getValidBlocks());
+
+        // The sign item on a wall's east side hangs the wall sign facing east, and is its pick.
+        var level = new Level(false);
+        level.setBlock(POS, Blocks.STONE.defaultBlockState(), 3);
+        var player = new Player(level);
+        var item = BuiltInRegistries.ITEM.get(ModRef.res("thatch_sign"));
+        player.setItemInHand(MAIN_HAND, new ItemStack(item));
+        item.useOn(new UseOnContext(player, MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(POS), EAST, POS, false)));
+        var at = POS.relative(EAST);
+        var wall = level.getBlockState(at);
+        assertSame(BuiltInRegistries.BLOCK.get(ModRef.res("thatch_wall_sign")), wall.getBlock());
+        assertEquals(EAST, wall.getValue(WallSignBlock.FACING));
+        assertSame(BlockSetup.SIGN_BLOCK_ENTITY.get(), level.getBlockEntity(at).getType());
+        assertSame(item, wall.getBlock().getCloneItemStack(level, at, wall).getItem());
     }
 
     @Test
