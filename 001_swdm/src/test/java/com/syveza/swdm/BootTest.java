@@ -4,12 +4,19 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.syveza.swdm.registry.BlockSetup;
+import com.syveza.swdm.registry.EntitySetup;
 import com.syveza.swdm.registry.SetSetup;
 import com.syveza.swdm.skin.SkinnedBlockItem;
 import com.syveza.swdm.skin.SkinnedBlocks;
 
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+import net.minecraft.client.renderer.blockentity.SignRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.ItemFrameRenderer;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.level.block.Block;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 
 import org.junit.jupiter.api.Test;
 
@@ -32,5 +39,13 @@ class BootTest {
             }
         }
         assertEquals(166, skins);
+    }
+
+    @Test
+    void clientBootGivesTheInvisibleFrameAndTheSignsTheHostsRenderers() {
+        var event = new EntityRenderersEvent.RegisterRenderers();
+        Boot.mod().modBus().post(event);
+        assertInstanceOf(ItemFrameRenderer.class, event.entityRenderers.get(EntitySetup.INVISIBLE_ITEM_FRAME.get()).create(new EntityRendererProvider.Context()));
+        assertInstanceOf(SignRenderer.class, event.blockEntityRenderers.get(BlockSetup.SIGN_BLOCK_ENTITY.get()).create(new BlockEntityRendererProvider.Context()));
     }
 }

@@ -17,10 +17,11 @@ public class InvisibleItemFrame extends ItemFrame {
 
   /**
    * Placement constructor; it always uses the registered invisible frame type rather than the
-   * vanilla one.
+   * vanilla one. The hung frame is invisible, so only the framed item shows.
    */
   public InvisibleItemFrame(Level pLevel, BlockPos pPos, Direction pDirection) {
     super(EntitySetup.INVISIBLE_ITEM_FRAME.get(), pLevel, pPos, pDirection);
+    this.setInvisible(true);
   }
 
   /**

@@ -34,6 +34,7 @@ class InvisibleItemFrameTest {
         assertSame(type, frame.getType());
         assertEquals(wall.relative(EAST), frame.blockPosition());
         assertEquals(EAST, frame.getDirection());
+        assertTrue(frame.isInvisible());
         assertSame(ItemSetup.INVISIBLE_ITEM_FRAME.get(), frame.getPickResult().getItem());
     }
 }

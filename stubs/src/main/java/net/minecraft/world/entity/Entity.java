@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity (host API, see README): a thing in a level with a position and a facing.
+// Stand-in for Minecraft's Entity (host API, see README): a thing in a level with a position, a facing and an invisible flag.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -14,6 +14,7 @@ public abstract class Entity {
     private final Level level;
     private BlockPos blockPosition = BlockPos.ZERO;
     private float yRot;
+    private boolean invisible;
 
     protected Entity(EntityType<?> type, Level level) {
         this.type = type;
@@ -38,6 +39,14 @@ public abstract class Entity {
 
     public void setYRot(float yRot) {
         this.yRot = yRot;
+    }
+
+    public boolean isInvisible() {
+        return invisible;
+    }
+
+    public void setInvisible(boolean invisible) {
+        this.invisible = invisible;
     }
 
     /** The horizontal direction the entity looks in: 0 degrees south, 90 west, 180 north, 270 east. */

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's BlockEntityRendererProvider (host API, see README): makes a block entity type's renderer; nothing is drawn here.
+package net.minecraft.client.renderer.blockentity;
+
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+@FunctionalInterface
+public interface BlockEntityRendererProvider<T extends BlockEntity> {
+    BlockEntityRenderer<T> create(Context context);
+
+    class Context {
+    }
+}
