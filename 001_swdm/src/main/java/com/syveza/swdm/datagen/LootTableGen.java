@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Function;
 
+import net.minecraft.advancements.critereon.StatePropertiesPredicate;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
 import net.minecraft.data.loot.BlockLootSubProvider;
@@ -19,9 +20,12 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.flag.FeatureFlags;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.DoorBlock;
+import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.level.storage.loot.LootPool;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.entries.DynamicLoot;
+import net.minecraft.world.level.storage.loot.predicates.LootItemBlockStatePropertyCondition;
 
 public class LootTableGen extends LootTableProvider {
 
@@ -47,9 +51,16 @@ public class LootTableGen extends LootTableProvider {
             });
             this.dropSelf(BlockSetup.DECO_WORKSHOP.get());
 
-            // A skinned block drops the item of the skin it holds, through the dynamic drop.
-            SkinnedBlocks.blocks().forEach(block -> this.add(block, LootTable.lootTable()
-                    .withPool(LootPool.lootPool().add(DynamicLoot.dynamicEntry(SkinnedBlocks.SKIN_DROP)))));
+            // A skinned block drops the item of the skin it holds, through the dynamic drop. Both halves of a door
+            // hold the skin, so a door drops only from its lower half, as a door table does.
+            SkinnedBlocks.blocks().forEach(block -> {
+                LootPool.Builder pool = LootPool.lootPool().add(DynamicLoot.dynamicEntry(SkinnedBlocks.SKIN_DROP));
+                if (block instanceof DoorBlock) {
+                    pool.when(LootItemBlockStatePropertyCondition.hasBlockStateProperties(block)
+                            .setProperties(StatePropertiesPredicate.Builder.properties().hasProperty(DoorBlock.HALF, DoubleBlockHalf.LOWER)));
+                }
+                this.add(block, LootTable.lootTable().withPool(pool));
+            });
 
             // Each gen type receives this provider and registers its own tables through the public
             // overrides below.

@@ -33,7 +33,7 @@ class SkinnedBlocksTest {
 
     @Test
     void placedSkinIsKeptSavedPickedDroppedAndGivesTheBlockItsValues() {
-        for (String id : List.of("birch_wood_stairs", "crimson_hyphae_trapdoor", "spruce_wood_wall")) {
+        for (String id : List.of("oak_wood_door", "birch_wood_stairs", "crimson_hyphae_trapdoor", "spruce_wood_wall")) {
             player = new Player(level = new Level(false));
             Skin skin = Skins.get(ModRef.res(id));
             player.setItemInHand(InteractionHand.MAIN_HAND, skin.stack());
@@ -43,6 +43,8 @@ class SkinnedBlocksTest {
             assertSame(skin, entity().getSkin(), id);
             assertSame(skin.item(), state.getBlock().getCloneItemStack(level, POS, state).getItem(), id);
             assertEquals(List.of(skin.item()), drops(state), id);
+            // a door's upper half holds the skin too, but only the lower half drops it
+            assertEquals(List.of(), Block.getDrops(level.getBlockState(POS.above()), level, POS.above(), level.getBlockEntity(POS.above())), id);
         }
         BlockState wall = level.getBlockState(POS);
         CompoundTag tag = entity().saveWithFullMetadata(null);

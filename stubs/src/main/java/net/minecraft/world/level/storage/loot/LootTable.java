@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's LootTable (host API, see README): pools of item and dynamic entries, read from and written to JSON.
+// Stand-in for Minecraft's LootTable (host API, see README): pools of item and dynamic entries, with block state
+// conditions, read from and written to JSON.
 package net.minecraft.world.level.storage.loot;
 
 import java.io.IOException;
@@ -19,7 +20,10 @@ import com.google.gson.JsonParser;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
+import net.minecraft.world.level.storage.loot.predicates.LootItemBlockStatePropertyCondition;
 
 public record LootTable(List<LootPool> pools) {
     public static final LootTable EMPTY = new LootTable(List.of());
@@ -47,12 +51,17 @@ public record LootTable(List<LootPool> pools) {
         List<LootPool> pools = new ArrayList<>();
         if (json.has("pools")) {
             for (JsonElement pool : json.getAsJsonArray("pools")) {
-                LootPool.Builder builder = LootPool.lootPool();
+                List<LootPoolEntryContainer> entries = new ArrayList<>();
                 for (JsonElement entry : pool.getAsJsonObject().getAsJsonArray("entries")) {
                     JsonObject object = entry.getAsJsonObject();
-                    builder.add(new LootPoolEntryContainer(object.get("type").getAsString(), ResourceLocation.parse(object.get("name").getAsString())));
+                    entries.add(new LootPoolEntryContainer(object.get("type").getAsString(), ResourceLocation.parse(object.get("name").getAsString())));
                 }
-                pools.add(builder.build());
+                // Only the block state property condition is known here.
+                List<LootItemBlockStatePropertyCondition> conditions = new ArrayList<>();
+                if (pool.getAsJsonObject().has("conditions")) {
+                    pool.getAsJsonObject().getAsJsonArray("conditions").forEach(condition -> conditions.add(LootItemBlockStatePropertyCondition.fromJson(condition.getAsJsonObject())));
+                }
+                pools.add(new LootPool(entries, conditions));
             }
         }
         return new LootTable(pools);
@@ -73,16 +82,28 @@ public record LootTable(List<LootPool> pools) {
                 entries.add(entryJson);
             }
             poolJson.add("entries", entries);
+            if (!pool.conditions().isEmpty()) {
+                JsonArray conditions = new JsonArray();
+                pool.conditions().forEach(condition -> conditions.add(condition.toJson()));
+                poolJson.add("conditions", conditions);
+            }
             poolsJson.add(poolJson);
         }
         json.add("pools", poolsJson);
         return json;
     }
 
-    /** Every entry of every pool: an item entry yields its item, a dynamic entry what the parameters' drop of that name yields. */
+    /**
+     * Every entry of every pool whose conditions hold for the broken state: an item entry yields its item, a dynamic
+     * entry what the parameters' drop of that name yields.
+     */
     public List<ItemStack> getRandomItems(LootParams params) {
         List<ItemStack> drops = new ArrayList<>();
+        BlockState state = params.getParamOrNull(LootContextParams.BLOCK_STATE);
         for (LootPool pool : pools) {
+            if (!pool.conditions().stream().allMatch(condition -> condition.test(state))) {
+                continue;
+            }
             for (LootPoolEntryContainer entry : pool.entries()) {
                 if (entry.type().equals("minecraft:dynamic")) {
                     params.addDynamicDrops(entry.name(), drops::add);
