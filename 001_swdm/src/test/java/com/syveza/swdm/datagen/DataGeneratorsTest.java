@@ -63,13 +63,13 @@ class DataGeneratorsTest {
         for (Block block : SkinnedBlocks.blocks()) {
             assertEquals("{\"type\":\"minecraft:dynamic\",\"name\":\"swdm:skin\"}", drop(BuiltInRegistries.BLOCK.getKey(block).getPath()));
         }
-        // The shipped tables, which breaking a block reads, are this run's output.
-        Path tables = out.resolve("data/swdm/loot_table/blocks");
-        try (Stream<Path> files = Files.list(tables)) {
-            List<Path> written = files.toList();
-            assertEquals(BlockSetup.REGISTRY.getEntries().size(), written.size());
-            for (Path file : written) {
-                try (InputStream shipped = getClass().getResourceAsStream("/data/swdm/loot_table/blocks/" + file.getFileName())) {
+        // The shipped tables and block tags, which breaking and joining blocks read, are this run's output.
+        try (Stream<Path> tables = Files.list(out.resolve("data/swdm/loot_table/blocks"))) {
+            assertEquals(BlockSetup.REGISTRY.getEntries().size(), tables.count());
+        }
+        try (Stream<Path> files = Files.walk(out.resolve("data"))) {
+            for (Path file : files.filter(f -> f.toString().matches(".*/(loot_table|tags/block)/.*\\.json")).toList()) {
+                try (InputStream shipped = getClass().getResourceAsStream("/" + out.relativize(file))) {
                     assertNotNull(shipped, file.toString());
                     assertEquals(Files.readString(file), new String(shipped.readAllBytes(), StandardCharsets.UTF_8), file.toString());
                 }

@@ -21,6 +21,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockSetType;
+import net.minecraft.world.level.block.state.properties.WallSide;
 import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.Shapes;
 import org.junit.jupiter.api.Test;
@@ -51,9 +52,12 @@ class SkinnedBlockShapesTest {
     void fenceTakesItsSkinStyleCyclesHeightWithAStickAndSkipsExceptions() {
         level.setBlock(POS.relative(EAST), Blocks.STONE.defaultBlockState(), 3);
         level.setBlock(POS.relative(WEST), Blocks.BARRIER.defaultBlockState(), 3);
+        // the fence to the north joins through the shipped fences tags, not by a sturdy side
+        place("oak_wood_fence", POS.relative(NORTH), UP, 0);
         place("spruce_wood_lattice_fence", POS, UP, 0);
         BlockState fence = at(POS);
-        assertEquals(List.of(FenceStyle.LATTICE, true, false), List.of(fence.getValue(SkinnedFenceBlock.STYLE), fence.getValue(FenceBlock.EAST), fence.getValue(FenceBlock.WEST)));
+        assertEquals(List.of(FenceStyle.LATTICE, true, false, true), List.of(fence.getValue(SkinnedFenceBlock.STYLE), fence.getValue(FenceBlock.EAST),
+                fence.getValue(FenceBlock.WEST), fence.getValue(FenceBlock.NORTH)));
         for (WallType height : List.of(WallType.LOWER, WallType.UPPER, WallType.FULL)) {
             assertEquals(ItemInteractionResult.CONSUME, use(POS, Items.STICK));
             assertEquals(1, player.getMainHandItem().getCount());
@@ -61,6 +65,13 @@ class SkinnedBlockShapesTest {
         }
         use(POS, Items.PAINTING);
         assertEquals(WallType.FULL, at(POS).getValue(SkinnedFenceBlock.HEIGHT));
+    }
+
+    @Test
+    void wallJoinsAWallThroughTheShippedWallsTag() {
+        place("oak_wood_wall", POS, UP, 0);
+        place("stone_brick_mossy_wall", POS.relative(EAST), UP, 0);
+        assertEquals(WallSide.LOW, at(POS.relative(EAST)).getValue(WallBlock.PROPERTY_BY_DIRECTION.get(WEST)));
     }
 
     @Test

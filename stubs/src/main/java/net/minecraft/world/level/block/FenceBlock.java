@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's FenceBlock (host API, see README): joins fences and solid sides on its four sides.
+// Stand-in for Minecraft's FenceBlock (host API, see README): joins fences of its kind (by tag) and solid sides on its four sides.
 package net.minecraft.world.level.block;
 
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.tags.BlockTags;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelAccessor;
@@ -13,6 +14,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class FenceBlock extends Block {
     public static final BooleanProperty NORTH = BlockStateProperties.NORTH;
@@ -33,7 +36,18 @@ public class FenceBlock extends Block {
     }
 
     public boolean connectsTo(BlockState state, boolean isSideSolid, Direction direction) {
-        return !isExceptionForConnection(state) && isSideSolid || state.getBlock() instanceof FenceBlock;
+        return !isExceptionForConnection(state) && isSideSolid || isSameFence(state);
+    }
+
+    /** A fence of the fences tag, wooden as this one is or not. */
+    private boolean isSameFence(BlockState state) {
+        return state.is(BlockTags.FENCES) && state.is(BlockTags.WOODEN_FENCES) == this.defaultBlockState().is(BlockTags.WOODEN_FENCES);
+    }
+
+    /** Plain: the post alone, so a fence's side is never sturdy. */
+    @Override
+    protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+        return box(6, 0, 6, 10, 16, 10);
     }
 
     private boolean connectsAt(BlockGetter level, BlockPos pos, Direction direction) {

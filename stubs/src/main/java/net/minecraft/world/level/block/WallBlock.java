@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's WallBlock (host API, see README): a post that joins walls and solid sides on its four sides.
+// Stand-in for Minecraft's WallBlock (host API, see README): a post that joins the walls tag and solid sides on its four sides.
 package net.minecraft.world.level.block;
 
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.tags.BlockTags;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelAccessor;
@@ -15,6 +16,8 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.level.block.state.properties.WallSide;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class WallBlock extends Block {
     public static final BooleanProperty UP = BlockStateProperties.UP;
@@ -36,9 +39,15 @@ public class WallBlock extends Block {
     private WallSide sideAt(BlockGetter level, BlockPos pos, Direction direction) {
         BlockPos neighbourPos = pos.relative(direction);
         BlockState neighbour = level.getBlockState(neighbourPos);
-        boolean joins = neighbour.getBlock() instanceof WallBlock
+        boolean joins = neighbour.is(BlockTags.WALLS)
                 || !isExceptionForConnection(neighbour) && neighbour.isFaceSturdy(level, neighbourPos, direction.getOpposite());
         return joins ? WallSide.LOW : WallSide.NONE;
+    }
+
+    /** Plain: the post alone, so a wall's side is never sturdy. */
+    @Override
+    protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
+        return box(4, 0, 4, 12, 16, 12);
     }
 
     @Override
