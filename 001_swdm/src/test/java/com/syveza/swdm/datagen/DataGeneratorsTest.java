@@ -25,7 +25,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** The README's data command runs StandInLauncher.runData on the booted mod. */
+/** The README's data command runs StandInLauncher.runData on the booted mod; it fails on a missing item model parent. */
 class DataGeneratorsTest {
     @TempDir
     static Path out;

@@ -1,4 +1,5 @@
-// Stand-in for NeoForge's ItemModelProvider (host API, see README): writes assets/modid/models/item/name.json.
+// Stand-in for NeoForge's ItemModelProvider (host API, see README): writes assets/modid/models/item/name.json on an
+// existing parent.
 package net.neoforged.neoforge.client.model.generators;
 
 import java.util.LinkedHashMap;
@@ -15,10 +16,12 @@ public abstract class ItemModelProvider implements DataProvider {
     private final PackOutput output;
     protected final String modid;
     private final Map<ResourceLocation, ItemModelBuilder> models = new LinkedHashMap<>();
+    private final ExistingFileHelper existingFileHelper;
 
     public ItemModelProvider(PackOutput output, String modid, ExistingFileHelper existingFileHelper) {
         this.output = output;
         this.modid = modid;
+        this.existingFileHelper = existingFileHelper;
     }
 
     protected abstract void registerModels();
@@ -31,7 +34,11 @@ public abstract class ItemModelProvider implements DataProvider {
         return ResourceLocation.withDefaultNamespace(name);
     }
 
+    /** Refuses a parent model that does not exist, as the host does. */
     public ItemModelBuilder withExistingParent(String name, ResourceLocation parent) {
+        if (!existingFileHelper.exists(parent, ".json", "models")) {
+            throw new IllegalStateException("Model at " + parent + " does not exist");
+        }
         ResourceLocation id = name.contains(":") ? ResourceLocation.parse(name) : modLoc(name);
         return models.computeIfAbsent(id, ItemModelBuilder::new).parent(parent);
     }
