@@ -65,7 +65,7 @@ public class ShelfBlock extends Block {
     stateOrdinal = stateOrdinal % SWDMBlockstateProperties.ShelfType.values().length;
     level.setBlock(blockPos, state.setValue(SHELF_TYPE, SWDMBlockstateProperties.ShelfType.values()[stateOrdinal]), 3);
 
-    return super.useItemOn(stack, state, level, blockPos, player, hand, hit);
+    return ItemInteractionResult.sidedSuccess(level.isClientSide);
   }
 
   protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {

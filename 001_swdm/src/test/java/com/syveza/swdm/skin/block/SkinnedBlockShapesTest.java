@@ -80,7 +80,7 @@ class SkinnedBlockShapesTest {
         assertEquals(EAST, at(UPPER).getValue(ShelfBlock.FACING));
         place("oak_wood_shelf", POS, UP, 0);
         assertEquals(NORTH, at(POS).getValue(ShelfBlock.FACING));
-        use(POS, Items.STICK);
+        assertEquals(ItemInteractionResult.CONSUME, use(POS, Items.STICK));
         assertEquals(ShelfType.MIDDLE_MIDDLE, at(POS).getValue(ShelfBlock.SHELF_TYPE));
         assertEquals(Shapes.box(0, 0.25, 0, 1, 0.75, 1), at(POS).getShape(level, POS));
         level.setBlock(POS, at(POS).setValue(ShelfBlock.SHELF_TYPE, ShelfType.TOP_BACK), 3);
