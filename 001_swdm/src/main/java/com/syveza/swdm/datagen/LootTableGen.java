@@ -71,9 +71,9 @@ public class LootTableGen extends LootTableProvider {
 
         @Override
         protected Iterable<Block> getKnownBlocks() {
-            // The method reference builds a fresh stream on each iteration, so the Iterable can be
+            // The lambda builds a fresh stream on each iteration, so the Iterable can be
             // walked more than once. The flatMap drops entries with no value.
-            return BlockSetup.REGISTRY.getEntries().stream().<Block>flatMap(holder -> holder.asOptional().stream())::iterator;
+            return () -> BlockSetup.REGISTRY.getEntries().stream().<Block>flatMap(holder -> holder.asOptional().stream()).iterator();
         }
 
         /**

@@ -7,6 +7,7 @@ import java.io.BufferedOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -93,7 +94,7 @@ public class SchematicCommand {
         CompoundTag root;
         // A schematic is gzipped NBT: a tag type byte, the root name, then the compound body. The
         // accounter sets no size limit.
-        try (DataInputStream in = new DataInputStream(new BufferedInputStream(new GZIPInputStream(Files.newInputStream(file))))) {
+        try (InputStream raw = Files.newInputStream(file); DataInputStream in = new DataInputStream(new BufferedInputStream(new GZIPInputStream(raw)))) {
             // A root that is not a compound is left alone and not counted as converted.
             if (in.readByte() != Tag.TAG_COMPOUND) {
                 return false;

@@ -126,7 +126,7 @@ public class SkinnedBlocks {
         // These shapes come only in wood and nether wood.
         wood(SkinKind.FENCE, (props, nether) -> new SkinnedFenceBlock(props));
         // Doors do not occlude and break when pushed by a piston.
-        wood(SkinKind.DOOR, (props, nether) -> new SkinnedDoorBlock(BlockSetType.OAK, props.noOcclusion().pushReaction(PushReaction.DESTROY)));
+        wood(SkinKind.DOOR, (props, nether) -> new SkinnedDoorBlock(nether ? BlockSetType.CRIMSON : BlockSetType.OAK, props.noOcclusion().pushReaction(PushReaction.DESTROY)));
         wood(SkinKind.SHUTTER, (props, nether) -> new SkinnedShutterBlock(props.noOcclusion()));
         wood(SkinKind.SHELF, (props, nether) -> new SkinnedShelfBlock(props));
     }

@@ -251,7 +251,8 @@ public class ShutterBlock extends Block {
     }
 
     public void neighborChanged(BlockState state, Level level, BlockPos pos, Block block, BlockPos fromPos, boolean isMoving) {
-        boolean flag = level.hasNeighborSignal(pos);
+        // The same signal test as placement, so a shutter placed open by power above stays open.
+        boolean flag = level.hasNeighborSignal(pos) || level.hasNeighborSignal(pos.above());
         // Reacts only to a change of flag against POWERED, not to every update, so a hand-toggled
         // OPEN survives until the flag changes.
         if (!this.defaultBlockState().is(block) && flag != state.getValue(POWERED)) {
