@@ -63,7 +63,7 @@ public class ShelfBlock extends Block {
     // If the last row is short, an ordinal past the end wraps to the first value instead of going
     // out of bounds.
     stateOrdinal = stateOrdinal % SWDMBlockstateProperties.ShelfType.values().length;
-    level.setBlock(blockPos, state.setValue(SHELF_TYPE, SWDMBlockstateProperties.ShelfType.values()[stateOrdinal]), 3);
+    level.setBlock(blockPos, state.setValue(SHELF_TYPE, SWDMBlockstateProperties.ShelfType.values()[stateOrdinal]), Block.UPDATE_ALL);
 
     return ItemInteractionResult.sidedSuccess(level.isClientSide);
   }

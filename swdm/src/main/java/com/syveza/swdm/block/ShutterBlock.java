@@ -13,6 +13,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.LevelEvent;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.SoundType;
@@ -57,7 +58,7 @@ public class ShutterBlock extends Block {
         super(properties);
         // Defaults are facing north, closed, left hinge and unpowered. Placement below overwrites
         // all four.
-        this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH).setValue(OPEN, Boolean.valueOf(false)).setValue(HINGE, DoorHingeSide.LEFT).setValue(POWERED, Boolean.valueOf(false)));
+        this.registerDefaultState(this.stateDefinition.any().setValue(FACING, Direction.NORTH).setValue(OPEN, false).setValue(HINGE, DoorHingeSide.LEFT).setValue(POWERED, false));
     }
 
     /**
@@ -93,25 +94,25 @@ public class ShutterBlock extends Block {
     private int getCloseSound() {
         // The open and close ids are picked by the same sound type test, so change getOpenSound and
         // getCloseSound together.
-        return this.soundType == SoundType.METAL ? 1011 : 1012;
+        return this.soundType == SoundType.METAL ? LevelEvent.SOUND_CLOSE_IRON_DOOR : LevelEvent.SOUND_CLOSE_WOODEN_DOOR;
     }
 
     private int getOpenSound() {
-        return this.soundType == SoundType.METAL ? 1005 : 1006;
+        return this.soundType == SoundType.METAL ? LevelEvent.SOUND_OPEN_IRON_DOOR : LevelEvent.SOUND_OPEN_WOODEN_DOOR;
     }
 
     @Nullable
     public BlockState getStateForPlacement(BlockPlaceContext context) {
-        BlockPos blockpos = context.getClickedPos();
+        BlockPos pos = context.getClickedPos();
         Level level = context.getLevel();
-        // One flag seeds both POWERED and OPEN. The change check at the neighbour update then
+        // One power test seeds both POWERED and OPEN. The change check at the neighbour update then
         // starts from a state that matches.
-        boolean flag = level.hasNeighborSignal(blockpos) || level.hasNeighborSignal(blockpos.above());
+        boolean powered = level.hasNeighborSignal(pos) || level.hasNeighborSignal(pos.above());
         Direction facingForPlacement = getFacingForPlacement(context);
         return this.defaultBlockState().setValue(FACING, facingForPlacement)
                 .setValue(HINGE, this.getHinge(context, facingForPlacement))
-                .setValue(POWERED, flag)
-                .setValue(OPEN, flag);
+                .setValue(POWERED, powered)
+                .setValue(OPEN, powered);
     }
 
     // Uses the clicked face, or the side of the block that was hit when the face runs across the player's view.
@@ -139,15 +140,15 @@ public class ShutterBlock extends Block {
     }
 
     private DoorHingeSide getHinge(BlockPlaceContext context, Direction placementFace) {
-        BlockGetter blockgetter = context.getLevel();
+        BlockGetter level = context.getLevel();
         BlockPos clickedPos = context.getClickedPos();
         Direction playerFacing = context.getHorizontalDirection();
         Direction playerFacingLeft = playerFacing.getCounterClockWise();
         BlockPos leftPos = clickedPos.relative(playerFacingLeft);
-        BlockState leftBlock = blockgetter.getBlockState(leftPos);
+        BlockState leftBlock = level.getBlockState(leftPos);
         Direction playerFacingRight = playerFacing.getClockWise();
         BlockPos rightPos = clickedPos.relative(playerFacingRight);
-        BlockState rightBlock = blockgetter.getBlockState(rightPos);
+        BlockState rightBlock = level.getBlockState(rightPos);
         Direction clickedFace = context.getClickedFace();
         Direction.Axis placingAxis = placementFace.getClockWise().getAxis();
 
@@ -200,23 +201,23 @@ public class ShutterBlock extends Block {
 
 
         // Otherwise fall back to the neighbouring blocks, then to where on the block the click landed.
-        int i = (leftBlock.isCollisionShapeFullBlock(blockgetter, leftPos) ? -1 : 0) + (rightBlock.isCollisionShapeFullBlock(blockgetter, rightPos) ? 1 : 0);
+        int solidSide = (leftBlock.isCollisionShapeFullBlock(level, leftPos) ? -1 : 0) + (rightBlock.isCollisionShapeFullBlock(level, rightPos) ? 1 : 0);
         boolean isSameAsLeft = leftBlock.is(this);
         boolean isSameAsRight = rightBlock.is(this);
         // && binds tighter than ||. A single matching neighbour of this block on one side wins,
-        // and otherwise the sign of i decides.
-        if (isSameAsLeft && !isSameAsRight || i > 0) {
+        // and otherwise the sign of solidSide decides.
+        if (isSameAsLeft && !isSameAsRight || solidSide > 0) {
             // Here and in the two returns below, the hinge flips when the player's facing differs
             // from the placement face.
             return playerFacing == placementFace ? DoorHingeSide.RIGHT : DoorHingeSide.LEFT;
-        } else if (isSameAsRight && !isSameAsLeft || i < 0) {
+        } else if (isSameAsRight && !isSameAsLeft || solidSide < 0) {
             return playerFacing == placementFace ? DoorHingeSide.LEFT : DoorHingeSide.RIGHT;
         } else {
             int stepX = playerFacing.getStepX();
             int stepZ = playerFacing.getStepZ();
-            Vec3 vec3 = context.getClickLocation();
-            double dX = vec3.x - (double)clickedPos.getX();
-            double dZ = vec3.z - (double)clickedPos.getZ();
+            Vec3 clickLocation = context.getClickLocation();
+            double dX = clickLocation.x - clickedPos.getX();
+            double dZ = clickLocation.z - clickedPos.getZ();
             // Each clause fails only when its step is nonzero and the hit lies on the matching
             // side of 0.5. For example, stepX below 0 with dZ 0.3 fails the first clause and takes
             // the second pair of hinges.
@@ -229,7 +230,7 @@ public class ShutterBlock extends Block {
     public InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
         // The sound and event read the toggled state, so opening plays the open id.
         state = state.cycle(OPEN);
-        level.setBlock(pos, state, 10);
+        level.setBlock(pos, state, Block.UPDATE_CLIENTS | Block.UPDATE_IMMEDIATE);
         level.levelEvent(player, state.getValue(OPEN) ? this.getOpenSound() : this.getCloseSound(), pos, 0);
         level.gameEvent(player, this.isOpen(state) ? GameEvent.BLOCK_OPEN : GameEvent.BLOCK_CLOSE, pos);
         return InteractionResult.sidedSuccess(level.isClientSide);
@@ -243,7 +244,7 @@ public class ShutterBlock extends Block {
         // Does nothing for another block or when OPEN already equals open, so repeated calls make
         // no sound or event.
         if (state.is(this) && state.getValue(OPEN) != open) {
-            level.setBlock(pos, state.setValue(OPEN, Boolean.valueOf(open)), 10);
+            level.setBlock(pos, state.setValue(OPEN, open), Block.UPDATE_CLIENTS | Block.UPDATE_IMMEDIATE);
             this.playSound(level, pos, open);
             level.gameEvent(entity, open ? GameEvent.BLOCK_OPEN : GameEvent.BLOCK_CLOSE, pos);
         }
@@ -252,18 +253,18 @@ public class ShutterBlock extends Block {
 
     public void neighborChanged(BlockState state, Level level, BlockPos pos, Block block, BlockPos fromPos, boolean isMoving) {
         // The same signal test as placement, so a shutter placed open by power above stays open.
-        boolean flag = level.hasNeighborSignal(pos) || level.hasNeighborSignal(pos.above());
-        // Reacts only to a change of flag against POWERED, not to every update, so a hand-toggled
-        // OPEN survives until the flag changes.
-        if (!this.defaultBlockState().is(block) && flag != state.getValue(POWERED)) {
+        boolean powered = level.hasNeighborSignal(pos) || level.hasNeighborSignal(pos.above());
+        // Reacts only to a change of power against POWERED, not to every update, so a hand-toggled
+        // OPEN survives until the power changes.
+        if (!this.defaultBlockState().is(block) && powered != state.getValue(POWERED)) {
             // The sound and event fire only when OPEN really changes, but both properties are
             // still written.
-            if (flag != state.getValue(OPEN)) {
-                this.playSound(level, pos, flag);
-                level.gameEvent(null, flag ? GameEvent.BLOCK_OPEN : GameEvent.BLOCK_CLOSE, pos);
+            if (powered != state.getValue(OPEN)) {
+                this.playSound(level, pos, powered);
+                level.gameEvent(null, powered ? GameEvent.BLOCK_OPEN : GameEvent.BLOCK_CLOSE, pos);
             }
 
-            level.setBlock(pos, state.setValue(POWERED, Boolean.valueOf(flag)).setValue(OPEN, Boolean.valueOf(flag)), 2);
+            level.setBlock(pos, state.setValue(POWERED, powered).setValue(OPEN, powered), Block.UPDATE_CLIENTS);
         }
 
     }
