@@ -1,6 +1,7 @@
 package com.syveza.swdm.datagen;
 
 import com.syveza.swdm.GenSet;
+import com.syveza.swdm.ModRef;
 import com.syveza.swdm.registry.BlockSetup;
 import com.syveza.swdm.registry.SetSetup;
 import com.syveza.swdm.registry.TagSetup;
@@ -27,7 +28,7 @@ import net.neoforged.neoforge.common.data.ExistingFileHelper;
 public class BlockTagGen extends BlockTagsProvider {
 
   public BlockTagGen(PackOutput packOutput, CompletableFuture<HolderLookup.Provider> lookup, @Nullable ExistingFileHelper existingFileHelper) {
-    super(packOutput, lookup, "swdm", existingFileHelper);
+    super(packOutput, lookup, ModRef.MOD_ID, existingFileHelper);
   }
 
   @Override

@@ -9,6 +9,7 @@ import it.unimi.dsi.fastutil.objects.Reference2ReferenceOpenHashMap;
 
 import java.util.Map;
 import java.util.function.Supplier;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -16,6 +17,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.Property;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -71,7 +73,7 @@ public final class MasonryRepairMap {
         // list above.
         for (Block block : BuiltInRegistries.BLOCK) {
             ResourceLocation id = BuiltInRegistries.BLOCK.getKey(block);
-            if (!id.getNamespace().equals("swdm")) continue;
+            if (!id.getNamespace().equals(ModRef.MOD_ID)) continue;
             String repairedPath = repairedPath(id.getPath());
             if (repairedPath == null) continue;
             Block target = resolve(repairedPath);
@@ -119,10 +121,10 @@ public final class MasonryRepairMap {
     private static String repairedPath(String path) {
         // Cheap substring test, so most ids never reach the regex.
         if (path.indexOf("mossy") < 0 && path.indexOf("cracked") < 0) return null;
-        java.util.regex.Matcher m = TIER.matcher(path);
-        if (!m.find()) return null;
-        String tier = m.group(1), shapeSuffix = m.group(2) == null ? "" : m.group(2);
-        String prefix = path.substring(0, m.start());
+        Matcher matcher = TIER.matcher(path);
+        if (!matcher.find()) return null;
+        String tier = matcher.group(1), shapeSuffix = matcher.group(2) == null ? "" : matcher.group(2);
+        String prefix = path.substring(0, matcher.start());
         // mossy_more only steps down to mossy, so it takes two repairs to reach the bare block.
         return prefix + (tier.equals("mossy_more") ? "_mossy" : "") + shapeSuffix;
     }
@@ -154,7 +156,7 @@ public final class MasonryRepairMap {
     private static BlockState copyProperties(BlockState from, BlockState to) {
         // Properties are matched by hasProperty, so ones only the source has are dropped and the
         // target keeps its defaults for the rest.
-        for (net.minecraft.world.level.block.state.properties.Property<?> property : from.getProperties()) {
+        for (Property<?> property : from.getProperties()) {
             if (to.hasProperty(property)) {
                 to = copyProperty(from, to, property);
             }
@@ -165,7 +167,7 @@ public final class MasonryRepairMap {
     /**
      * The type parameter ties getValue to setValue so the copy compiles for any property type.
      */
-    private static <T extends Comparable<T>> BlockState copyProperty(BlockState from, BlockState to, net.minecraft.world.level.block.state.properties.Property<T> property) {
+    private static <T extends Comparable<T>> BlockState copyProperty(BlockState from, BlockState to, Property<T> property) {
         return to.setValue(property, from.getValue(property));
     }
 }

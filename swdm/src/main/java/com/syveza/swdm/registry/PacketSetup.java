@@ -19,10 +19,10 @@ public class PacketSetup {
 
         // Registered as serverbound only, so it is accepted only when a client sends it.
         registrar.playToServer(SBCreateMultiDoorItem.TYPE, SBCreateMultiDoorItem.STREAM_CODEC,
-                (payload, context) -> com.syveza.swdm.network.SBCreateMultiDoorItem.handle(payload, context));
+                SBCreateMultiDoorItem::handle);
 
         // Registered as clientbound only, so only the server may send it.
         registrar.playToClient(CBWhyMinecraftWhyDoorPacket.TYPE, CBWhyMinecraftWhyDoorPacket.STREAM_CODEC,
-                (payload, context) -> com.syveza.swdm.network.CBWhyMinecraftWhyDoorPacket.handle(payload, context));
+                CBWhyMinecraftWhyDoorPacket::handle);
     }
 }

@@ -12,6 +12,7 @@ import com.syveza.swdm.util.TextureSet;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.client.renderer.RenderType;
@@ -37,12 +38,12 @@ public class SetSetup {
             wood(wood + "_wood", vanilla(wood + "_wood"), ResourceLocation.withDefaultNamespace("block/" + wood + "_log"));
             wood("stripped_" + wood + "_wood", vanilla("stripped_" + wood + "_wood"), ResourceLocation.withDefaultNamespace("block/stripped_" + wood + "_log"));
         }
-        wood("bamboo_wood", () -> BlockSetup.BAMBOO_LOG.get(), BlockSetup.BAMBOO_LOG.getId().withPrefix("block/"));
-        wood("bamboo_stripped_wood", () -> BlockSetup.BAMBOO_STRIPPED_LOG.get(), BlockSetup.BAMBOO_STRIPPED_LOG.getId().withPrefix("block/"));
-        wood("whitewash_wood", () -> BlockSetup.WHITEWASH_WOOD.get(), BlockSetup.WHITEWASH_WOOD.getId().withPrefix("block/"));
-        wood("whitewash_stripped_wood", () -> BlockSetup.WHITEWASH_STRIPPED_WOOD.get(), BlockSetup.WHITEWASH_STRIPPED_WOOD.getId().withPrefix("block/"));
-        wood("thatch_wood", () -> BlockSetup.THATCH_WOOD.get(), BlockSetup.THATCH_WOOD.getId().withPrefix("block/"));
-        wood("thatch_stripped_wood", () -> BlockSetup.THATCH_STRIPPED_WOOD.get(), BlockSetup.THATCH_STRIPPED_WOOD.getId().withPrefix("block/"));
+        wood("bamboo_wood", BlockSetup.BAMBOO_LOG, BlockSetup.BAMBOO_LOG.getId().withPrefix("block/"));
+        wood("bamboo_stripped_wood", BlockSetup.BAMBOO_STRIPPED_LOG, BlockSetup.BAMBOO_STRIPPED_LOG.getId().withPrefix("block/"));
+        wood("whitewash_wood", BlockSetup.WHITEWASH_WOOD, BlockSetup.WHITEWASH_WOOD.getId().withPrefix("block/"));
+        wood("whitewash_stripped_wood", BlockSetup.WHITEWASH_STRIPPED_WOOD, BlockSetup.WHITEWASH_STRIPPED_WOOD.getId().withPrefix("block/"));
+        wood("thatch_wood", BlockSetup.THATCH_WOOD, BlockSetup.THATCH_WOOD.getId().withPrefix("block/"));
+        wood("thatch_stripped_wood", BlockSetup.THATCH_STRIPPED_WOOD, BlockSetup.THATCH_STRIPPED_WOOD.getId().withPrefix("block/"));
 
         for (String stem : STEMS) {
             BlockSetType type = stem.equals("crimson") ? BlockSetType.CRIMSON : BlockSetType.WARPED;
@@ -78,7 +79,7 @@ public class SetSetup {
 
     /** One texture in every slot. */
     private static TextureSet textures(ResourceLocation texture) {
-        return new TextureSet(java.util.Map.of("side", texture, "top", texture, "bottom", texture, "front", texture,
+        return new TextureSet(Map.of("side", texture, "top", texture, "bottom", texture, "front", texture,
                 "back", texture, "texture", texture, "lattice", texture));
     }
 }

@@ -76,12 +76,12 @@ public final class LegacySkins {
      */
     @Nullable
     public static Target find(String blockId) {
-        if (!blockId.startsWith("swdm:")) {
+        if (!blockId.startsWith(ModRef.MOD_ID + ":")) {
             return null;
         }
-        // "swdm".length() + 1 skips the namespace and colon, so "swdm:oak_wall_lower" looks up
+        // MOD_ID.length() + 1 skips the namespace and colon, so "swdm:oak_wall_lower" looks up
         // "oak_wall_lower".
-        return TARGETS.get().get(blockId.substring("swdm".length() + 1));
+        return TARGETS.get().get(blockId.substring(ModRef.MOD_ID.length() + 1));
     }
 
     private static Map<String, Target> buildTargets() {
